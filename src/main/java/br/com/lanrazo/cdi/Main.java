@@ -14,6 +14,9 @@ public class Main {
         try (ManagerContext manager = container.createManager()) {
 
             final Controller controller = (Controller) manager.generateInstance(Controller.class);
+            for (String nome : args) {
+                controller.salvar(nome);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

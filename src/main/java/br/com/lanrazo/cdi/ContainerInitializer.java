@@ -1,0 +1,31 @@
+package br.com.lanrazo.cdi;
+
+import br.com.lanrazo.cdi.model.Capsule;
+import org.reflections.Reflections;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ContainerInitializer {
+
+    private final Reflections reflections = new Reflections("br.com.lanrazo");
+
+    // The @Singleton objects, which all managers of this container share.
+    private final Map<Capsule, Object> singletons = new HashMap<>();
+
+    public static ContainerInitializer newInstance() {
+        return new ContainerInitializer();
+    }
+
+    public ManagerContext createManager() {
+        return new ManagerContextImpl(this);
+    }
+
+    public Reflections getReflections() {
+        return reflections;
+    }
+
+    public Map<Capsule, Object> getSingletons() {
+        return singletons;
+    }
+}

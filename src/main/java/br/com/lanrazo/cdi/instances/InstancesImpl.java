@@ -1,0 +1,69 @@
+package br.com.lanrazo.cdi.instances;
+
+import br.com.lanrazo.cdi.ContainerInitializer;
+import br.com.lanrazo.cdi.annotations.Inject;
+import br.com.lanrazo.cdi.annotations.Session;
+import br.com.lanrazo.cdi.clazz.TypeOfClassImpl;
+import br.com.lanrazo.cdi.disposes.Disposes;
+import br.com.lanrazo.cdi.model.Capsule;
+
+import java.lang.reflect.AnnotatedElement;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+public class InstancesImpl implements Instances {
+
+    private final TypeOfClassImpl typeOfClass;
+
+    private final Disposes disposes;
+
+    private final InjectInstance injectInstance = new InjectInstanceImpl(this);
+
+    private final SingletonImpl singletons, session = new SingletonImpl(new HashMap<>(), this);
+
+    public InstancesImpl(ContainerInitializer container, Disposes disposes) {
+        typeOfClass = new TypeOfClassImpl(container.getReflections());
+        singletons = new SingletonImpl(container.getSingletons(), this);
+        this.disposes = disposes;
+    }
+
+    public Object generateInstance(Field field) {
+        return generateInstanceBase(typeOfClass.getClassOfField(field), field.getAnnotation(Inject.class).value());
+    }
+
+    public Object generateInstanceByTheFactory(Field field) {
+        Method producer = typeOfClass.getProducer(field.getType(), field.getAnnotation(Inject.class).value());
+        return handOut(new Capsule(producer.getDeclaringClass(), producer));
+    }
+
+    public Object generateInstanceBase(Class<?> clazz) {
+        return generateInstanceBase(clazz, "");
+    }
+
+    public Object generateInstanceBase(Class<?> clazz, String qualifier) {
+        Method producer = typeOfClass.getProducer(clazz, qualifier);
+        return handOut(producer != null ? new Capsule(producer.getDeclaringClass(), producer)
+                : new Capsule(typeOfClass.getImplementation(clazz, qualifier), null));
+    }
+
+    private Object handOut(Capsule capsule) {
+        AnnotatedElement scope = capsule.method() == null ? capsule.clazz() : capsule.method();
+        Object obj = scope.isAnnotationPresent(br.com.lanrazo.cdi.annotations.Singleton.class) ? singletons.getSingletonObject(capsule)
+                : scope.isAnnotationPresent(Session.class) ? session.getSingletonObject(capsule) : newObject(capsule);
+        injectInstance.injectObjecstInComponentClass(obj.getClass(), obj);
+        return obj;
+    }
+
+    // A new object, by the capsule's @Produces method or by its class's no-argument constructor.
+    Object newObject(Capsule capsule) {
+        try {
+            Object obj = capsule.method() != null ? capsule.method().invoke(generateInstanceBase(capsule.clazz()))
+                    : capsule.clazz().getDeclaredConstructor().newInstance();
+            if (disposes.isDisposes(obj.getClass())) disposes.addDisposeList(capsule, obj);
+            return obj;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

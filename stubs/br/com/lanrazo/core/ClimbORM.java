@@ -1,0 +1,22 @@
+// Stand-in for the ClimbORM library: reads the JDBC settings from a class-path resource.
+package br.com.lanrazo.core;
+
+import br.com.lanrazo.core.interfaces.ManagerFactory;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.sql.DriverManager;
+import java.util.Properties;
+
+public class ClimbORM {
+
+	public static ManagerFactory createManagerFactory(String resource) {
+		Properties properties = new Properties();
+		try {
+			properties.load(ClimbORM.class.getClassLoader().getResourceAsStream(resource));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return () -> new JdbcManager(DriverManager.getConnection(properties.getProperty("url"), properties));
+	}
+}
