@@ -1,6 +1,8 @@
 package br.com.lanrazo.cdi;
 
 import br.com.lanrazo.cdi.annotations.*;
+import br.com.lanrazo.cdi.interceptor.Context;
+import br.com.lanrazo.cdi.interceptor.ContextImpl;
 import br.com.lanrazo.cdi.teste.model.Endereco;
 import br.com.lanrazo.cdi.teste.model.Pessoa;
 import br.com.lanrazo.cdi.teste.model.Repository;
@@ -48,7 +50,7 @@ class ContainerTest {
         System.setOut(new PrintStream(buffer));
         Main.main(new String[]{"Ana", "Bia"});
         System.setOut(out);
-        assertEquals("Salvou pessoa : Ana\nSalvou pessoa : Bia\n", buffer.toString().replace("\r", ""));
+        assertEquals("Logar : salvar\nSalvou pessoa : Ana\nLogar : salvar\nSalvou pessoa : Bia\n", buffer.toString().replace("\r", ""));
     }
 
     @Test
@@ -56,6 +58,15 @@ class ContainerTest {
         ManagerContext manager = container.createManager();
         assertEquals("outro", ((Repository<?>) manager.generateInstance(Repository.class, "outro")).processar("x"));
         assertEquals("x", ((Repository<?>) manager.generateInstance(Repository.class, "pessoa")).processar("x"));
+    }
+
+    @Test
+    void contextProceedsWithItsArgsAndPassesOnExceptions() throws Throwable {
+        Context context = new ContextImpl("a", String.class.getMethod("concat", String.class), new Object[]{"b"});
+        context.setArgs(new Object[]{"c"});
+        assertEquals("ac", context.proceed());
+        Context failing = new ContextImpl("", String.class.getMethod("charAt", int.class), new Object[]{1});
+        assertThrows(StringIndexOutOfBoundsException.class, failing::proceed);
     }
 
     @Test

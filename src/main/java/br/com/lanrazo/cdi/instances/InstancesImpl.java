@@ -5,11 +5,16 @@ import br.com.lanrazo.cdi.annotations.Inject;
 import br.com.lanrazo.cdi.annotations.Session;
 import br.com.lanrazo.cdi.clazz.TypeOfClassImpl;
 import br.com.lanrazo.cdi.disposes.Disposes;
+import br.com.lanrazo.cdi.interceptor.Context;
+import br.com.lanrazo.cdi.interceptor.ContextImpl;
+import br.com.lanrazo.cdi.interceptor.MethodIntercept;
 import br.com.lanrazo.cdi.model.Capsule;
 
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.HashMap;
 
 public class InstancesImpl implements Instances {
@@ -43,8 +48,16 @@ public class InstancesImpl implements Instances {
 
     public Object generateInstanceBase(Class<?> clazz, String qualifier) {
         Method producer = typeOfClass.getProducer(clazz, qualifier);
-        return handOut(producer != null ? new Capsule(producer.getDeclaringClass(), producer)
+        Object obj = handOut(producer != null ? new Capsule(producer.getDeclaringClass(), producer)
                 : new Capsule(typeOfClass.getImplementation(clazz, qualifier), null));
+        if (!clazz.isInterface() || Arrays.stream(obj.getClass().getMethods()).allMatch(m -> typeOfClass.getInterceptorClass(m) == null))
+            return obj;
+        return Proxy.newProxyInstance(clazz.getClassLoader(), new Class<?>[]{clazz}, (proxy, method, args) -> {
+            Method target = obj.getClass().getMethod(method.getName(), method.getParameterTypes());
+            Class<?> interceptor = typeOfClass.getInterceptorClass(target);
+            Context context = new ContextImpl(obj, target, args);
+            return interceptor == null ? context.proceed() : ((MethodIntercept) generateInstanceBase(interceptor)).interceptorMethod(context);
+        });
     }
 
     private Object handOut(Capsule capsule) {

@@ -1,7 +1,19 @@
 package br.com.lanrazo.cdi.teste.model;
 
+import br.com.lanrazo.cdi.annotations.Interceptor;
+import br.com.lanrazo.cdi.interceptor.Context;
+import br.com.lanrazo.cdi.interceptor.MethodIntercept;
+import br.com.lanrazo.cdi.teste.model.interceptors.Logar;
+
 /**
- * Declares no members; it has only the implicit no-argument constructor.
+ * Intercepts the methods marked @Logar: prints the method called, then proceeds.
  */
-public class PessoaAspect {
+@Interceptor
+@Logar
+public class PessoaAspect implements MethodIntercept {
+
+    public Object interceptorMethod(Context ic) throws Throwable {
+        System.out.println("Logar : " + ic.getMethod().getName());
+        return ic.proceed();
+    }
 }
