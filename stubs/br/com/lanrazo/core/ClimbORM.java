@@ -3,8 +3,7 @@ package br.com.lanrazo.core;
 
 import br.com.lanrazo.core.interfaces.ManagerFactory;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.sql.DriverManager;
 import java.util.Properties;
 

@@ -2,17 +2,11 @@
 // it, a column per field, the generated key in "id".
 package br.com.lanrazo.core;
 
-import br.com.lanrazo.core.interfaces.Manager;
-import br.com.lanrazo.core.interfaces.ResultIterator;
+import br.com.lanrazo.core.interfaces.*;
 
 import java.lang.reflect.Field;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.sql.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 class JdbcManager implements Manager {

@@ -3,8 +3,7 @@ package br.com.lanrazo.cdi;
 import br.com.lanrazo.cdi.model.Capsule;
 import org.reflections.Reflections;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ContainerInitializer {
 

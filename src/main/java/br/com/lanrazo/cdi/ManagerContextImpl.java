@@ -1,9 +1,7 @@
 package br.com.lanrazo.cdi;
 
-import br.com.lanrazo.cdi.disposes.Disposes;
-import br.com.lanrazo.cdi.disposes.DisposesImpl;
-import br.com.lanrazo.cdi.instances.Instances;
-import br.com.lanrazo.cdi.instances.InstancesImpl;
+import br.com.lanrazo.cdi.disposes.*;
+import br.com.lanrazo.cdi.instances.*;
 
 public class ManagerContextImpl implements ManagerContext {
 

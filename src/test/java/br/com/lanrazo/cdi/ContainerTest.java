@@ -1,15 +1,11 @@
 package br.com.lanrazo.cdi;
 
 import br.com.lanrazo.cdi.annotations.*;
-import br.com.lanrazo.cdi.interceptor.Context;
-import br.com.lanrazo.cdi.interceptor.ContextImpl;
-import br.com.lanrazo.cdi.teste.model.Endereco;
-import br.com.lanrazo.cdi.teste.model.Pessoa;
-import br.com.lanrazo.cdi.teste.model.Repository;
+import br.com.lanrazo.cdi.interceptor.*;
+import br.com.lanrazo.cdi.teste.model.*;
 import org.junit.jupiter.api.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -65,8 +61,7 @@ class ContainerTest {
         Context context = new ContextImpl("a", String.class.getMethod("concat", String.class), new Object[]{"b"});
         context.setArgs(new Object[]{"c"});
         assertEquals("ac", context.proceed());
-        Context failing = new ContextImpl("", String.class.getMethod("charAt", int.class), new Object[]{1});
-        assertThrows(StringIndexOutOfBoundsException.class, failing::proceed);
+        assertThrows(StringIndexOutOfBoundsException.class, new ContextImpl("", String.class.getMethod("charAt", int.class), new Object[]{1})::proceed);
     }
 
     @Test

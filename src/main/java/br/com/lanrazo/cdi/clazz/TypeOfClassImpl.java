@@ -1,15 +1,10 @@
 package br.com.lanrazo.cdi.clazz;
 
-import br.com.lanrazo.cdi.annotations.Component;
-import br.com.lanrazo.cdi.annotations.Factory;
-import br.com.lanrazo.cdi.annotations.Inject;
-import br.com.lanrazo.cdi.annotations.Interceptor;
-import br.com.lanrazo.cdi.annotations.Produces;
+import br.com.lanrazo.cdi.annotations.*;
 import org.reflections.Reflections;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 
 public class TypeOfClassImpl implements TypeOfClass {
 

@@ -3,8 +3,7 @@ package br.com.lanrazo.cdi.disposes;
 import br.com.lanrazo.cdi.model.Capsule;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DisposesImpl implements Disposes {
 

@@ -1,7 +1,6 @@
 package br.com.lanrazo.cdi.instances;
 
-import br.com.lanrazo.cdi.annotations.Inject;
-import br.com.lanrazo.cdi.annotations.ReCreate;
+import br.com.lanrazo.cdi.annotations.*;
 
 import java.lang.reflect.Field;
 

@@ -1,21 +1,14 @@
 package br.com.lanrazo.cdi.instances;
 
 import br.com.lanrazo.cdi.ContainerInitializer;
-import br.com.lanrazo.cdi.annotations.Inject;
-import br.com.lanrazo.cdi.annotations.Session;
+import br.com.lanrazo.cdi.annotations.*;
 import br.com.lanrazo.cdi.clazz.TypeOfClassImpl;
 import br.com.lanrazo.cdi.disposes.Disposes;
-import br.com.lanrazo.cdi.interceptor.Context;
-import br.com.lanrazo.cdi.interceptor.ContextImpl;
-import br.com.lanrazo.cdi.interceptor.MethodIntercept;
+import br.com.lanrazo.cdi.interceptor.*;
 import br.com.lanrazo.cdi.model.Capsule;
 
-import java.lang.reflect.AnnotatedElement;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.Arrays;
-import java.util.HashMap;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class InstancesImpl implements Instances {
 

@@ -1,7 +1,6 @@
 package br.com.lanrazo.cdi.interceptor;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 
 public class ContextImpl implements Context {
 

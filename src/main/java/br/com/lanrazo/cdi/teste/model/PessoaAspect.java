@@ -1,8 +1,7 @@
 package br.com.lanrazo.cdi.teste.model;
 
 import br.com.lanrazo.cdi.annotations.Interceptor;
-import br.com.lanrazo.cdi.interceptor.Context;
-import br.com.lanrazo.cdi.interceptor.MethodIntercept;
+import br.com.lanrazo.cdi.interceptor.*;
 import br.com.lanrazo.cdi.teste.model.interceptors.Logar;
 
 /**
