@@ -3,19 +3,16 @@ package br.com.lanrazo.core;
 
 import br.com.lanrazo.core.interfaces.ManagerFactory;
 
-import java.io.*;
 import java.sql.DriverManager;
 import java.util.Properties;
 
 public class ClimbORM {
 
 	public static ManagerFactory createManagerFactory(String resource) {
-		Properties properties = new Properties();
-		try {
+		return () -> {
+			Properties properties = new Properties();
 			properties.load(ClimbORM.class.getClassLoader().getResourceAsStream(resource));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return () -> new JdbcManager(DriverManager.getConnection(properties.getProperty("url"), properties));
+			return new JdbcManager(DriverManager.getConnection(properties.getProperty("url"), properties));
+		};
 	}
 }

@@ -18,19 +18,17 @@ class JdbcManager implements Manager {
 	}
 
 	public void save(Object obj) throws Exception {
-		ResultSet keys = execute("INSERT INTO %s SET %s", obj, columns(obj.getClass())).getGeneratedKeys();
+		ResultSet keys = execute("INSERT INTO %s SET %s", obj).getGeneratedKeys();
 		keys.next();
 		id(obj.getClass()).set(obj, keys.getLong(1));
 	}
 
 	public void update(Object obj) throws Exception {
-		List<Field> fields = columns(obj.getClass());
-		fields.add(id(obj.getClass()));
-		execute("UPDATE %s SET %s WHERE id = ?", obj, fields);
+		execute("UPDATE %s SET %s WHERE id = ?", obj);
 	}
 
 	public void delete(Object obj) throws Exception {
-		execute("DELETE FROM %s WHERE id = ?", obj, List.of(id(obj.getClass())));
+		execute("DELETE FROM %s WHERE id = ?", obj);
 	}
 
 	public <T> T findOne(Class<T> clazz, Long id) throws Exception {
@@ -55,9 +53,12 @@ class JdbcManager implements Manager {
 		connection.close();
 	}
 
-	// Fills in the table and "column = ?" for each field but id, and sets the values of the fields given.
-	private PreparedStatement execute(String sql, Object obj, List<Field> fields) throws Exception {
-		String sets = columns(obj.getClass()).stream().map(f -> f.getName() + " = ?").collect(Collectors.joining(", "));
+	// Fills in the table and "column = ?" for each field but id; the values of those in SET, then of id in WHERE.
+	private PreparedStatement execute(String sql, Object obj) throws Exception {
+		List<Field> fields = columns(obj.getClass());
+		String sets = fields.stream().map(f -> f.getName() + " = ?").collect(Collectors.joining(", "));
+		if (!sql.contains("SET")) fields.clear();
+		if (sql.contains("WHERE")) fields.add(id(obj.getClass()));
 		PreparedStatement st = connection.prepareStatement(String.format(sql, obj.getClass().getSimpleName(), sets), PreparedStatement.RETURN_GENERATED_KEYS);
 		for (int i = 0; i < fields.size(); i++) st.setObject(i + 1, fields.get(i).get(obj));
 		st.executeUpdate();

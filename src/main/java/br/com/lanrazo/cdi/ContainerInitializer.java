@@ -9,7 +9,7 @@ public class ContainerInitializer {
 
     private final Reflections reflections = new Reflections("br.com.lanrazo");
 
-    // The @Singleton objects, which all managers of this container share.
+    // The @Singleton objects that all its managers share.
     private final Map<Capsule, Object> singletons = new HashMap<>();
 
     public static ContainerInitializer newInstance() {

@@ -30,15 +30,20 @@ class EntryPointTest {
 
 	@Test
 	void routesByVerbAndPath() throws Exception {
+		assertEquals("200 \"Chamou via injeÃ§Ã£o, Ana (GET)\"", call("GET", "/pessoas/texto?nome=Ana", ""));
 		assertTrue(call("GET", "/nada", "").matches("(?s)404.*No method for GET /nada.*"));
 		assertTrue(call("DELETE", "/pessoas", "").startsWith("404"));
-		assertEquals("200 ", call("DELETE", "/pessoas/1", ""));
 	}
 
 	@Test
-	void bindsParametersAndBody() throws Exception {
-		assertEquals("200 \"Chamou via injeÃ§Ã£o, Ana (GET)\"", call("GET", "/pessoas/texto?nome=Ana", ""));
-		assertEquals("201 {\"nome\":\"Ana\"}", call("POST", "/pessoas", "{\"nome\":\"Ana\"}"));
-		assertEquals("200 {\"id\":7,\"nome\":\"Bia\"}", call("PUT", "/pessoas/7", "{\"nome\":\"Bia\"}"));
+	void savesFindsUpdatesListsAndDeletes() throws Exception {
+		String saved = call("POST", "/pessoas", "{\"nome\":\"Ana\"}"), id = saved.replaceAll(".*id\":(\\d+).*", "$1");
+		assertEquals("201 {\"id\":" + id + ",\"nome\":\"Ana\"}", saved);
+		String pessoa = "{\"id\":" + id + ",\"nome\":\"Bia\"}";
+		assertEquals("200 " + pessoa, call("PUT", "/pessoas/" + id, "{\"nome\":\"Bia\"}"));
+		assertEquals("200 " + pessoa, call("GET", "/pessoas/" + id, ""));
+		assertEquals("200 [" + pessoa + "]", call("GET", "/pessoas", ""));
+		assertEquals("200 ", call("DELETE", "/pessoas/" + id, ""));
+		assertEquals("200 null", call("GET", "/pessoas/" + id, ""));
 	}
 }

@@ -36,7 +36,7 @@ public class TypeOfClassImpl implements TypeOfClass {
         return null;
     }
 
-    // An interface resolves to its implementation whose @Component value is the qualifier, or to its one implementation.
+    // An interface's implementation whose @Component value is the qualifier, or its one implementation.
     public Class<?> getImplementation(Class<?> type, String qualifier) {
         if (!type.isInterface()) return type;
         for (Class<?> clazz : reflections.getSubTypesOf(type))

@@ -6,6 +6,9 @@ import br.com.lanrazo.cdi.clazz.TypeOfClassImpl;
 import br.com.lanrazo.cdi.disposes.Disposes;
 import br.com.lanrazo.cdi.interceptor.*;
 import br.com.lanrazo.cdi.model.Capsule;
+import br.com.lanrazo.core.interfaces.ManagerFactory;
+import br.com.lanrazo.framework.annotations.Repository;
+import br.com.lanrazo.orm.CreateRepositoryExtension;
 
 import java.lang.reflect.*;
 import java.util.*;
@@ -31,8 +34,7 @@ public class InstancesImpl implements Instances {
     }
 
     public Object generateInstanceByTheFactory(Field field) {
-        Method producer = typeOfClass.getProducer(field.getType(), field.getAnnotation(Inject.class).value());
-        return handOut(new Capsule(producer.getDeclaringClass(), producer));
+        return generateInstance(field);
     }
 
     public Object generateInstanceBase(Class<?> clazz) {
@@ -40,15 +42,16 @@ public class InstancesImpl implements Instances {
     }
 
     public Object generateInstanceBase(Class<?> clazz, String qualifier) {
+        if (clazz.isAnnotationPresent(Repository.class))
+            return CreateRepositoryExtension.createRepository(clazz, (ManagerFactory) generateInstanceBase(ManagerFactory.class));
         Method producer = typeOfClass.getProducer(clazz, qualifier);
         Object obj = handOut(producer != null ? new Capsule(producer.getDeclaringClass(), producer)
                 : new Capsule(typeOfClass.getImplementation(clazz, qualifier), null));
         if (!clazz.isInterface() || Arrays.stream(obj.getClass().getMethods()).allMatch(m -> typeOfClass.getInterceptorClass(m) == null))
             return obj;
         return Proxy.newProxyInstance(clazz.getClassLoader(), new Class<?>[]{clazz}, (proxy, method, args) -> {
-            Method target = obj.getClass().getMethod(method.getName(), method.getParameterTypes());
-            Class<?> interceptor = typeOfClass.getInterceptorClass(target);
-            Context context = new ContextImpl(obj, target, args);
+            Context context = new ContextImpl(obj, obj.getClass().getMethod(method.getName(), method.getParameterTypes()), args);
+            Class<?> interceptor = typeOfClass.getInterceptorClass(context.getMethod());
             return interceptor == null ? context.proceed() : ((MethodIntercept) generateInstanceBase(interceptor)).interceptorMethod(context);
         });
     }
@@ -61,7 +64,7 @@ public class InstancesImpl implements Instances {
         return obj;
     }
 
-    // A new object, by the capsule's @Produces method or by its class's no-argument constructor.
+    // A new object, by the @Produces method or the class's no-argument constructor.
     Object newObject(Capsule capsule) {
         try {
             Object obj = capsule.method() != null ? capsule.method().invoke(generateInstanceBase(capsule.clazz()))

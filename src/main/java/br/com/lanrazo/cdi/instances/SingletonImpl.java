@@ -4,7 +4,7 @@ import br.com.lanrazo.cdi.model.Capsule;
 
 import java.util.Map;
 
-// Keeps one object per capsule in its map: the container's for @Singleton, a manager's for @Session.
+// One object per capsule: in the container's map for @Singleton, in a manager's for @Session.
 public class SingletonImpl implements Singleton {
 
     private final Map<Capsule, Object> objects;

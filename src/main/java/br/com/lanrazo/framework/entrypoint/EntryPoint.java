@@ -33,7 +33,7 @@ public class EntryPoint extends HttpServlet {
 	@Override
 	protected void service(HttpServletRequest httpRequest, HttpServletResponse httpResponse) throws IOException, ServletException {
 		Request request = new Request(httpRequest.getMethod(), httpRequest.getPathInfo(), httpRequest.getParameterMap(),
-				httpRequest.getReader().lines().collect(Collectors.joining("\n")));
+				httpRequest.getReader().lines().collect(Collectors.joining()));
 		try (ManagerContext manager = container.createManager()) {
 			Capsule capsule = methodStorage.getMethodForCall(request);
 			Object controller = manager.generateInstance(capsule.controller());
@@ -56,9 +56,11 @@ public class EntryPoint extends HttpServlet {
 
 	// The parameter's value from the path, the query or form parameters, or the JSON body.
 	private Object read(Parameter parameter, Capsule capsule, Request request) {
-		String[] values = parameter.isAnnotationPresent(RequestParam.class) ? request.parameters().get(parameter.getAnnotation(RequestParam.class).value()) : null;
-		String value = parameter.isAnnotationPresent(PathVariable.class) ? capsule.pathVariables().get(parameter.getAnnotation(PathVariable.class).value())
-				: values != null ? values[0] : parameter.isAnnotationPresent(RequestBody.class) ? request.body() : null;
+		PathVariable variable = parameter.getAnnotation(PathVariable.class);
+		RequestParam param = parameter.getAnnotation(RequestParam.class);
+		String[] values = param == null ? null : request.parameters().get(param.value());
+		String value = variable != null ? capsule.pathVariables().get(variable.value()) : values != null ? values[0]
+				: parameter.isAnnotationPresent(RequestBody.class) ? request.body() : null;
 		return parameter.getType() == String.class ? value : gson.fromJson(value, parameter.getParameterizedType());
 	}
 }

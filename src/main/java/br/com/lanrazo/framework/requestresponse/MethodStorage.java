@@ -23,13 +23,17 @@ public class MethodStorage implements Storage, LoaderMethod {
 
 	public Capsule getMethodForCall(Request request) throws NotFoundException {
 		Class<? extends Annotation> mapping = MAPPINGS.get(request.method());
+		Capsule found = null;
 		for (Class<?> controller : controllers)
 			for (Method method : controller.getMethods()) {
 				Map<String, String> pathVariables = mapping == null || !method.isAnnotationPresent(mapping) ? null
 						: match(controller.getAnnotation(RequestMapping.class).value() + value(method.getAnnotation(mapping)), request.path());
-				if (pathVariables != null) return new Capsule(controller, method, pathVariables);
+				// The route with the fewest path variables wins: /pessoas/texto before /pessoas/{id}.
+				if (pathVariables != null && (found == null || pathVariables.size() < found.pathVariables().size()))
+					found = new Capsule(controller, method, pathVariables);
 			}
-		throw new NotFoundException("No method for " + request.method() + " " + request.path());
+		if (found == null) throw new NotFoundException("No method for " + request.method() + " " + request.path());
+		return found;
 	}
 
 	private static String value(Annotation mapping) {
@@ -40,7 +44,7 @@ public class MethodStorage implements Storage, LoaderMethod {
 		}
 	}
 
-	// The {name} segments of the route read from the path, or null when the path is not the route's.
+	// The {name} segments read from the path, or null when the path is not the route's.
 	private static Map<String, String> match(String route, String path) {
 		String[] routes = route.split("/"), paths = path.split("/");
 		if (routes.length != paths.length) return null;

@@ -8,6 +8,7 @@ import br.com.lanrazo.framework.annotations.param.*;
 import br.com.lanrazo.framework.entrypoint.*;
 
 import javax.servlet.http.*;
+import java.util.*;
 
 @RestController
 @RequestMapping("/pessoas")
@@ -15,6 +16,9 @@ public class PessoaController implements ReceiveHttpRequest, ReceiveHttpResponse
 
 	@Inject
 	private TeteInject teteInject;
+
+	@Inject
+	private PessoaDao pessoaDao;
 
 	private HttpServletRequest httpRequest;
 
@@ -35,6 +39,7 @@ public class PessoaController implements ReceiveHttpRequest, ReceiveHttpResponse
 
 	@PostMapping("")
 	public Pessoa save(@RequestBody Pessoa pessoa) {
+		pessoaDao.save(pessoa);
 		httpResponse.setStatus(201);
 		return pessoa;
 	}
@@ -42,10 +47,26 @@ public class PessoaController implements ReceiveHttpRequest, ReceiveHttpResponse
 	@PutMapping("/{id}")
 	public Pessoa update(@PathVariable("id") Long id, @RequestBody Pessoa pessoa) {
 		pessoa.setId(id);
+		pessoaDao.update(pessoa);
 		return pessoa;
 	}
 
 	@DeleteMapping("/{id}")
 	public void delete(@PathVariable("id") Long id) {
+		Pessoa pessoa = new Pessoa();
+		pessoa.setId(id);
+		pessoaDao.delete(pessoa);
+	}
+
+	@GetMapping("/{id}")
+	public Pessoa findOne(@PathVariable("id") Long id) {
+		return pessoaDao.findOne(id);
+	}
+
+	@GetMapping("")
+	public List<Object> find() {
+		List<Object> pessoas = new ArrayList<>();
+		pessoaDao.find().forEachRemaining(pessoas::add);
+		return pessoas;
 	}
 }

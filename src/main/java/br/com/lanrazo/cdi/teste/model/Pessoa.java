@@ -6,10 +6,6 @@ public class Pessoa {
 
     private String nome;
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }
