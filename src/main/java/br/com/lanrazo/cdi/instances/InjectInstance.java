@@ -7,7 +7,7 @@ public interface InjectInstance {
     /**
      * Interface members are implicitly public abstract, so these modifiers change nothing.
      */
-    public void injectObjecstInComponentClass(Class<?> clazz, Object outro);
+    public void injectObjectsInComponentClass(Class<?> clazz, Object outro);
 
     public void injectInstanceField(Object o, Field f, Object objectFromService);
 }

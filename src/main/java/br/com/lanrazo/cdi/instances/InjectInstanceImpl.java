@@ -13,7 +13,7 @@ public class InjectInstanceImpl implements InjectInstance {
     }
 
     // Fills the @Inject fields still empty, and anew those marked @ReCreate.
-    public void injectObjecstInComponentClass(Class<?> clazz, Object outro) {
+    public void injectObjectsInComponentClass(Class<?> clazz, Object outro) {
         try {
             for (Field f : clazz.getDeclaredFields())
                 if (f.isAnnotationPresent(Inject.class) && f.trySetAccessible() && (f.isAnnotationPresent(ReCreate.class) || f.get(outro) == null))

@@ -60,7 +60,7 @@ public class InstancesImpl implements Instances {
         AnnotatedElement scope = capsule.method() == null ? capsule.clazz() : capsule.method();
         Object obj = scope.isAnnotationPresent(br.com.lanrazo.cdi.annotations.Singleton.class) ? singletons.getSingletonObject(capsule)
                 : scope.isAnnotationPresent(Session.class) ? session.getSingletonObject(capsule) : newObject(capsule);
-        injectInstance.injectObjecstInComponentClass(obj.getClass(), obj);
+        injectInstance.injectObjectsInComponentClass(obj.getClass(), obj);
         return obj;
     }
 
