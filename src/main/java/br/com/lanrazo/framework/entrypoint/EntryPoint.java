@@ -48,7 +48,7 @@ public class EntryPoint extends HttpServlet {
 				httpResponse.getWriter().write(gson.toJson(result));
 			}
 		} catch (NotFoundException e) {
-			httpResponse.sendError(404, e.getMessage());
+			httpResponse.sendError(HttpServletResponse.SC_NOT_FOUND, e.getMessage());
 		} catch (Exception e) {
 			throw new ServletException(e);
 		}

@@ -40,7 +40,7 @@ public class PessoaController implements ReceiveHttpRequest, ReceiveHttpResponse
 	@PostMapping("")
 	public Pessoa save(@RequestBody Pessoa pessoa) {
 		pessoaDao.save(pessoa);
-		httpResponse.setStatus(201);
+		httpResponse.setStatus(HttpServletResponse.SC_CREATED);
 		return pessoa;
 	}
 
